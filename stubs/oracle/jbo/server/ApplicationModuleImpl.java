@@ -35,4 +35,17 @@ public class ApplicationModuleImpl implements ApplicationModule {
     public ViewObjectImpl findViewObject(String name) {
         return viewObjects.get(name);
     }
+
+    public DBTransaction getDBTransaction() {
+        return () -> {
+            try {
+                connection.rollback();
+            } catch (SQLException e) {
+                throw new IllegalStateException(e);
+            }
+            for (ViewObjectImpl viewObject : viewObjects.values())
+                if (viewObject.rows != null)
+                    viewObject.executeQuery();
+        };
+    }
 }

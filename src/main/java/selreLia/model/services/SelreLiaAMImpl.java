@@ -1,6 +1,7 @@
 package selreLia.model.services;
 
 import selreLia.model.entities.OrgBudgetEOImpl;
+import selreLia.model.services.common.SelreLiaAM;
 import selreLia.model.views.CoaFyBgtVORowImpl;
 import selreLia.model.views.OrgBudgetVORowImpl;
 import selreLia.model.views.SelreLiaSearchDtlVORowImpl;
@@ -14,7 +15,7 @@ import oracle.jbo.server.ViewRowImpl;
  * Application module of the budget entry: its data model is the view objects declared in the
  * constructor, on the database that the system property selrelia.jdbc.url names.
  */
-public class SelreLiaAMImpl extends ApplicationModuleImpl {
+public class SelreLiaAMImpl extends ApplicationModuleImpl implements SelreLiaAM {
     private static final String SCOPE =
         "COA_CLD_ID = :BindCldId AND COA_HO_ORG_ID = :BindHoOrgId AND ORG_ID = :BindOrgId AND SLOC_ID = :BindSlocId";
 
@@ -53,6 +54,51 @@ public class SelreLiaAMImpl extends ApplicationModuleImpl {
             ViewRowImpl.class, null);
         addViewObject("LovMonth", new ViewObjectImpl(),
             "SELECT MON_ID \"MonId\", MON_NM \"MonNm\" FROM MON ORDER BY MON_ID", ViewRowImpl.class, null);
+    }
+
+    /**
+     * Shows the budget lines of one organisation in OrgBudgetVO.
+     */
+    public void setBindVar(String cldId, String hoOrgId, String orgId, Integer slocId) {
+        executeForOrg(getOrgBudgetVO(), cldId, hoOrgId, orgId, slocId);
+    }
+
+    /**
+     * Shows one COA's budget lines in one fiscal year in SelreLiaSearchDtlVO, and its totals in
+     * CoaFyBgtVO.
+     */
+    public void setBindVar(Integer fyId, Integer coaId, String cldId, String hoOrgId, String orgId,
+                           Integer slocId) {
+        for (ViewObjectImpl vo : new ViewObjectImpl[] { getSelreLiaSearchDtlVO(), getCoaFyBgtVO() }) {
+            vo.setNamedWhereClauseParam("BindFyId", fyId);
+            vo.setNamedWhereClauseParam("BindCoaId", coaId);
+            executeForOrg(vo, cldId, hoOrgId, orgId, slocId);
+        }
+    }
+
+    private static void executeForOrg(ViewObjectImpl vo, String cldId, String hoOrgId, String orgId,
+                                      Integer slocId) {
+        vo.setNamedWhereClauseParam("BindCldId", cldId);
+        vo.setNamedWhereClauseParam("BindHoOrgId", hoOrgId);
+        vo.setNamedWhereClauseParam("BindOrgId", orgId);
+        vo.setNamedWhereClauseParam("BindSlocId", slocId);
+        vo.executeQuery();
+    }
+
+    /**
+     * Discards pending changes.
+     */
+    public void exceptionHandler() {
+        getDBTransaction().rollback();
+    }
+
+    /**
+     * Runs SelreLiaSearchVO.
+     * @return the number of fiscal year and COA pairs that have budget lines
+     */
+    public Integer on_load_page() {
+        getSelreLiaSearchVO().executeQuery();
+        return getSelreLiaSearchVO().getRowCount();
     }
 
     /**

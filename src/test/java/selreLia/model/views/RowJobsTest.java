@@ -28,25 +28,16 @@ public class RowJobsTest {
         pageFlowScope = RequestContext.install(am);
     }
 
-    private static Row[] fetch(ViewObjectImpl vo, String orgId) {
-        vo.setNamedWhereClauseParam("BindCldId", "C1");
-        vo.setNamedWhereClauseParam("BindHoOrgId", "H1");
-        vo.setNamedWhereClauseParam("BindOrgId", orgId);
-        vo.setNamedWhereClauseParam("BindSlocId", 1);
-        vo.setNamedWhereClauseParam("BindFyId", 2026);
-        vo.setNamedWhereClauseParam("BindCoaId", 10);
-        vo.executeQuery();
-        return vo.getAllRowsInRange();
-    }
-
     /** Organisation O1's budget lines: FY 2025 COA 10 January, FY 2026 COA 10 January and February, FY 2026 COA 30 January. */
     private Row[] orgBudgetRows(String orgId) {
-        return fetch(am.getOrgBudgetVO(), orgId);
+        am.setBindVar("C1", "H1", orgId, 1);
+        return am.getOrgBudgetVO().getAllRowsInRange();
     }
 
-    /** Organisation O1's FY 2026 COA 10 lines: January and February. */
-    private Row[] searchDtlRows() {
-        return fetch(am.getSelreLiaSearchDtlVO(), "O1");
+    /** Organisation O1's FY 2026 COA 10 lines, January and February, in SearchDtl and their totals in CoaFyBgt. */
+    private Row[] searchDtlRows(ViewObjectImpl vo) {
+        am.setBindVar(2026, 10, "C1", "H1", "O1", 1);
+        return vo.getAllRowsInRange();
     }
 
     private static Number amount(String text) {
@@ -56,7 +47,7 @@ public class RowJobsTest {
     @Test
     public void amountsAreRoundedToTwoDecimalsByDefault() {
         Row orgBudget = orgBudgetRows("O1")[0];
-        Row searchDtl = searchDtlRows()[0];
+        Row searchDtl = searchDtlRows(am.getSelreLiaSearchDtlVO())[0];
         orgBudget.setAttribute("CoaBudget", amount("1234.5678"));
         orgBudget.setAttribute("CoaActBudget", amount("1234.5678"));
         searchDtl.setAttribute("CoaBudget", amount("1234.5678"));
@@ -81,12 +72,12 @@ public class RowJobsTest {
     @Test
     public void monthNameIsLookedUpInTheMonthList() {
         assertEquals("February", orgBudgetRows("O1")[2].getAttribute("MON_NM"));
-        assertEquals("February", searchDtlRows()[1].getAttribute("MonNm"));
+        assertEquals("February", searchDtlRows(am.getSelreLiaSearchDtlVO())[1].getAttribute("MonNm"));
     }
 
     @Test
     public void coaFyBudgetRowIsReadAndWrittenByName() {
-        Row totals = fetch(am.getCoaFyBgtVO(), "O1")[0];
+        Row totals = searchDtlRows(am.getCoaFyBgtVO())[0];
         assertEquals(1501, totals.getAttribute("CoaBgt"));
         assertEquals("DR", totals.getAttribute("CoaBgtTyp"));
         assertEquals(1300, totals.getAttribute("CoaActBgt"));
