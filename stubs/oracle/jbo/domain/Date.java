@@ -11,8 +11,4 @@ public class Date {
     public Date(Timestamp value) {
         this.value = value;
     }
-
-    public String toString() {
-        return value.toString();
-    }
 }
