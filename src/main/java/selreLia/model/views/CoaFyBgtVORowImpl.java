@@ -133,7 +133,7 @@ public class CoaFyBgtVORowImpl extends ViewRowImpl {
     
     public static int count() {
       // With firstIndex 0 and four constants this is 4, one past the last valid index.
-      return firstIndex() + (staticValues()).length;
+      return firstIndex() + staticValues().length;
     }
     
     public static AttributesEnum[] staticValues() {

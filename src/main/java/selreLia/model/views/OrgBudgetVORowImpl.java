@@ -400,7 +400,7 @@ public class OrgBudgetVORowImpl extends ViewRowImpl {
                     fm = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_AMT_DIGIT}").toString());
                 }  
             // With fm 2, 1234.5678 is stored as 1234.57; with fm 0 it is stored as 1235.
-            value = (Number)value.round(fm);
+            value = value.round(fm);
         }
         // Because setAttrInvokeAccessor routes here, amounts set through setAttribute are rounded
         // in the same way.
@@ -419,8 +419,7 @@ public class OrgBudgetVORowImpl extends ViewRowImpl {
             ValueExpression valueExp = elFactory.createValueExpression(elContext, data, Object.class);
             // The result is whatever the expression yields, or null when the scope has no such
             // entry.
-            Object Message = valueExp.getValue((elContext));
-            return Message;
+            return valueExp.getValue(elContext);
         }
 
     /**
@@ -464,8 +463,7 @@ public class OrgBudgetVORowImpl extends ViewRowImpl {
         // while it is present this getter ignores any value set through setCoaId.
         if(resolvEl("#{pageFlowScope.GLBL_APP_COA_ID}")!=null){
             // The scope value must be integer text, or parseInt throws NumberFormatException.
-            Integer coaId = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_COA_ID}").toString());
-            return coaId;
+            return Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_COA_ID}").toString());
         }
         return (Integer)getAttributeInternal(COAID);
     }
@@ -657,7 +655,7 @@ public class OrgBudgetVORowImpl extends ViewRowImpl {
 
             ValueExpression valueExp =
                 elFactory.createValueExpression(elContext, "#{data." + data + ".dataProvider}", Object.class);
-            return valueExp.getValue((elContext));
+            return valueExp.getValue(elContext);
         }
 
     /**
@@ -720,7 +718,7 @@ public class OrgBudgetVORowImpl extends ViewRowImpl {
               if(resolvEl("#{pageFlowScope.GLBL_AMT_DIGIT}")!=null){
                     fm = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_AMT_DIGIT}").toString());
                 }  
-            value = (Number)value.round(fm);
+            value = value.round(fm);
         }
         setAttributeInternal(COAACTBUDGET, value);
     }

@@ -112,14 +112,14 @@ public class SelreLiaSearchDtlVORowImpl extends ViewRowImpl {
   public void setCoaBudget(Number value) {
     // Rounds to the global amount precision, defaulting to 2 decimal places
     if (value != null) {
-      Integer decimalPlaces = Integer.valueOf(2);
+      Integer decimalPlaces = 2;
       // The expression is evaluated twice. Its toString must parse as an int, or
       // NumberFormatException propagates and nothing is stored. With no value in scope, 12.3456 is
       // stored as 12.35.
       if(resolvEl("#{pageFlowScope.GLBL_AMT_DIGIT}") != null)
       decimalPlaces =
           Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_AMT_DIGIT}").toString());
-      value = (Number)value.round(decimalPlaces.intValue());
+      value = value.round(decimalPlaces);
     } 
     // A null amount skips rounding and clears the attribute.
     setAttributeInternal(COABUDGET, value);
@@ -136,8 +136,7 @@ public class SelreLiaSearchDtlVORowImpl extends ViewRowImpl {
       ELContext elContext = fc.getELContext();
       ValueExpression valueExp =
         elFactory.createValueExpression(elContext, data, Object.class);
-      Object Message = valueExp.getValue(elContext);
-      return Message;
+      return valueExp.getValue(elContext);
     }
 
   public String getCoaBudgetType() {
@@ -405,7 +404,7 @@ public class SelreLiaSearchDtlVORowImpl extends ViewRowImpl {
      * With firstIndex 0 and fifteen constants this is 15, one past the last valid index.
      */
     public static int count() {
-      return firstIndex() + (staticValues()).length;
+      return firstIndex() + staticValues().length;
     }
     
     public static AttributesEnum[] staticValues() {
