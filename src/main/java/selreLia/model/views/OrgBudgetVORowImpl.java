@@ -393,14 +393,14 @@ public class OrgBudgetVORowImpl extends ViewRowImpl {
         // A null amount is stored as null without rounding.
         if(value !=null){
             // Two decimal places unless the page flow scope sets GLBL_AMT_DIGIT.
-            Integer fm = 2;
+            Integer decimalPlaces = 2;
               if(resolvEl("#{pageFlowScope.GLBL_AMT_DIGIT}")!=null){
                     // The scope value must be integer text, or parseInt throws
                     // NumberFormatException and nothing is stored.
-                    fm = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_AMT_DIGIT}").toString());
+                    decimalPlaces = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_AMT_DIGIT}").toString());
                 }  
-            // With fm 2, 1234.5678 is stored as 1234.57; with fm 0 it is stored as 1235.
-            value = value.round(fm);
+            // With decimalPlaces 2, 1234.5678 is stored as 1234.57; with 0 it is stored as 1235.
+            value = value.round(decimalPlaces);
         }
         // Because setAttrInvokeAccessor routes here, amounts set through setAttribute are rounded
         // in the same way.
@@ -596,14 +596,14 @@ public class OrgBudgetVORowImpl extends ViewRowImpl {
         // Looks up the application module through its data control, so this getter also needs an
         // active JSF request.
         SelreLiaAMImpl am = (SelreLiaAMImpl) resolvElDC("SelreLiaAMDataControl");
-        Integer CoaId = null;
-        String CoaNm = null;
+        Integer coaId = null;
+        String coaNm = null;
 
         try{
             // Uses getCoaId rather than the raw attribute, so a page flow COA id drives the
             // lookup.
-            CoaId = getCoaId();
-        if (CoaId!= null) {
+            coaId = getCoaId();
+        if (coaId!= null) {
             ViewObjectImpl coaVO = am.getLovCoaVO();
             if (coaVO != null) {
 
@@ -623,12 +623,12 @@ public class OrgBudgetVORowImpl extends ViewRowImpl {
                 coaVO.executeQuery();
                 // Filters the fetched rows by CoaId in memory; when several rows match, the first
                 // one's CoaNm wins.
-                Row[] xx = coaVO.getFilteredRows("CoaId", CoaId);
-                if (xx.length > 0) {
+                Row[] matches = coaVO.getFilteredRows("CoaId", coaId);
+                if (matches.length > 0) {
                     // A null CoaNm makes toString throw NullPointerException, which the handler
                     // below turns into the stored value.
-                    CoaNm = xx[0].getAttribute("CoaNm").toString();
-                    return CoaNm;
+                    coaNm = matches[0].getAttribute("CoaNm").toString();
+                    return coaNm;
                 }
             }
         } else
@@ -641,7 +641,7 @@ public class OrgBudgetVORowImpl extends ViewRowImpl {
       
         // Reached when LovCoaVO is null or no row matches; the result is then null, not the stored
         // value.
-        return CoaNm;
+        return coaNm;
     }
     /**
      * Resolves a data control's data provider by name; for example, "SelreLiaAMDataControl"
@@ -714,11 +714,11 @@ public class OrgBudgetVORowImpl extends ViewRowImpl {
         // Same rounding rule as setCoaBudget: two decimals by default, or GLBL_AMT_DIGIT when
         // present, with null stored unrounded.
         if(value !=null){
-            Integer fm = 2;
+            Integer decimalPlaces = 2;
               if(resolvEl("#{pageFlowScope.GLBL_AMT_DIGIT}")!=null){
-                    fm = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_AMT_DIGIT}").toString());
+                    decimalPlaces = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_AMT_DIGIT}").toString());
                 }  
-            value = value.round(fm);
+            value = value.round(decimalPlaces);
         }
         setAttributeInternal(COAACTBUDGET, value);
     }
@@ -777,11 +777,11 @@ public class OrgBudgetVORowImpl extends ViewRowImpl {
             if (monId != null) {
                 // Unlike the COA lookup, no query is executed here; the filter runs over whatever
                 // rows LovMonth currently holds.
-                Row[] xx = am.getLovMonth().getFilteredRows("MonId", monId);
-                if (xx.length > 0) {
+                Row[] matches = am.getLovMonth().getFilteredRows("MonId", monId);
+                if (matches.length > 0) {
                     // A null MonNm on the matched row throws NullPointerException, which this
                     // method does not catch.
-                    monNm = xx[0].getAttribute("MonNm").toString();
+                    monNm = matches[0].getAttribute("MonNm").toString();
                 }
                 // When no month row matches, null is returned, not the stored value.
                 return monNm;

@@ -177,10 +177,10 @@ public class SelreLiaSearchDtlVORowImpl extends ViewRowImpl {
       if(monId != null){
         // Matches against the rows in the LOV row set. If several rows share the MonId, the first
         // one wins.
-        Row[] xx = am.getLovMonth().getFilteredRows("MonId", monId);
-        if (xx.length > 0) {
+        Row[] matches = am.getLovMonth().getFilteredRows("MonId", monId);
+        if (matches.length > 0) {
           // A matched row whose MonNm is null throws NullPointerException here.
-          monNm = xx[0].getAttribute("MonNm").toString();
+          monNm = matches[0].getAttribute("MonNm").toString();
         }
         return monNm;
       }else{
