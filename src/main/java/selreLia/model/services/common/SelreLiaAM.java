@@ -7,13 +7,13 @@ import oracle.jbo.ApplicationModule;
  * argument count and types.
  */
 public interface SelreLiaAM extends ApplicationModule {
-  void setBindVar(String bindVar1, String bindVar2, String bindVar3,
-                  Integer bindVar4);
+  void setBindVar(String cldId, String hoOrgId, String orgId,
+                  Integer slocId);
 
   void exceptionHandler();
 
-  void setBindVar(Integer bindVar1, Integer bindVar2, String bindVar3,
-                  String bindVar4, String bindVar5, Integer bindVar6);
+  void setBindVar(Integer fyId, Integer coaId, String cldId,
+                  String hoOrgId, String orgId, Integer slocId);
 
   Integer on_load_page();
 }
