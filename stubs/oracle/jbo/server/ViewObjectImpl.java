@@ -14,7 +14,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import oracle.jbo.Row;
@@ -30,8 +29,9 @@ public class ViewObjectImpl {
     private static final Pattern BIND = Pattern.compile(":(\\w+)");
 
     private final Map<String, Object> binds = new HashMap<>();
+    private final List<String> bindNames = new ArrayList<>();
     private Connection connection;
-    private String query;
+    private String sql;
     private Class<? extends ViewRowImpl> rowClass;
     private Class<? extends EntityImpl> entityClass;
     Row[] rows;
@@ -39,7 +39,10 @@ public class ViewObjectImpl {
     void init(Connection connection, String query, Class<? extends ViewRowImpl> rowClass,
               Class<? extends EntityImpl> entityClass) {
         this.connection = connection;
-        this.query = query;
+        this.sql = BIND.matcher(query).replaceAll(r -> {
+            bindNames.add(r.group(1));
+            return "?";
+        });
         this.rowClass = rowClass;
         this.entityClass = entityClass;
     }
@@ -53,12 +56,6 @@ public class ViewObjectImpl {
      * the row's typed setters.
      */
     public void executeQuery() {
-        List<String> bindNames = new ArrayList<>();
-        Matcher m = BIND.matcher(query);
-        String sql = m.replaceAll(r -> {
-            bindNames.add(r.group(1));
-            return "?";
-        });
         try (PreparedStatement statement = connection.prepareStatement(sql)) {
             for (int i = 0; i < bindNames.size(); i++)
                 statement.setObject(i + 1, binds.get(bindNames.get(i)));
